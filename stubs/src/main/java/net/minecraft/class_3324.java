@@ -1,0 +1,11 @@
+// Stand-in for the host's PlayerManager: the players on the server.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_3324 {
+	public final List<class_3222> players = new ArrayList<>();
+
+	public List<class_3222> method_14571() { return players; }
+}
