@@ -43,10 +43,14 @@ public final class class_5250 implements class_2561 {
 
 	@Override
 	public String getString() {
-		var namespace = content.substring(0, Math.max(0, content.indexOf('.')));
-		var result = new StringBuilder(translatable ? LANGUAGES.computeIfAbsent(namespace, class_5250::load).getOrDefault(content, content) : content);
+		var result = new StringBuilder(translatable ? translate(content) : content);
 		siblings.forEach(sibling -> result.append(sibling.getString()));
 		return result.toString();
+	}
+
+	private static String translate(String key) {
+		var namespace = key.substring(0, Math.max(0, key.indexOf('.')));
+		return LANGUAGES.computeIfAbsent(namespace, class_5250::load).getOrDefault(key, key);
 	}
 
 	private static Map<String, String> load(String namespace) {
