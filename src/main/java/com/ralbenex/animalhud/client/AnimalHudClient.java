@@ -164,9 +164,8 @@ public final class AnimalHudClient implements ClientModInitializer {
 			context.method_25294(x, y, x + width, y + height, alpha << 24);
 		}
 		for (int i = 0; i < lines.size(); i++) {
-			// The second line gets the health colour; it is the summary line only when the summary
-			// is non-empty.
-			int color = i == 1 && config.healthColors ? info.healthColor() : 0xFFFFFFFF;
+			// The second line gets the health colour only when it is the summary line with health.
+			int color = i == 1 && config.showHealth && config.healthColors ? info.healthColor() : 0xFFFFFFFF;
 			context.method_25300(client.field_1772, lines.get(i), x + width / 2, y + 4 + i * 11, color);
 		}
 		context.method_51448().popMatrix();

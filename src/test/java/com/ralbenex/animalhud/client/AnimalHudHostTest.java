@@ -79,6 +79,9 @@ class AnimalHudHostTest {
 		client.field_1690.field_1832.pressed = true;
 		assertEquals(List.of("Sheep", "♥♥♥♥♡♡♡♡♡♡  Adult", "Not Ready to Breed", "Not Sheared"), lines());
 		assertTrue(player.actionBar.isEmpty());
+		config.showHealth = false;
+		var age = frame().labels.get(1);
+		assertEquals(List.of("Adult", 0xFFFFFFFF), List.of(age.text(), age.color()));
 
 		config.scale = 2;
 		config.x = 0.25;
