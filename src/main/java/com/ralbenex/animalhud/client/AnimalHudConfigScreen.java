@@ -99,13 +99,11 @@ public final class AnimalHudConfigScreen extends class_437 {
 	 * always matches the config.
 	 */
 	private void toggle(int x, int y, String key, BooleanSupplier getter, Consumer<Boolean> setter) {
-		class_4185[] holder = new class_4185[1];
-		holder[0] = class_4185.method_46430(toggleText(key, getter.getAsBoolean()), button -> {
+		this.method_37063(class_4185.method_46430(toggleText(key, getter.getAsBoolean()), button -> {
 			boolean value = !getter.getAsBoolean();
 			setter.accept(value);
 			button.method_25355(toggleText(key, value));
-		}).method_46434(x, y, 150, 20).method_46431();
-		this.method_37063(holder[0]);
+		}).method_46434(x, y, 150, 20).method_46431());
 	}
 
 	private class_2561 healthStyleText() {
