@@ -1,5 +1,6 @@
 package com.ralbenex.animalhud.client;
 
+import com.ralbenex.animalhud.AnimalHud;
 import com.ralbenex.animalhud.AnimalInfo;
 import com.ralbenex.animalhud.AnimalTargeting;
 import com.ralbenex.animalhud.ClientMarkerPayload;
@@ -54,7 +55,7 @@ public final class AnimalHudClient implements ClientModInitializer {
 
 		HudElementRegistry.attachElementBefore(
 			VanillaHudElements.CHAT,
-			class_2960.method_60655("animal_hud", "animal_info"),
+			class_2960.method_60655(AnimalHud.MOD_ID, "animal_info"),
 			AnimalHudClient::render
 		);
 	}
